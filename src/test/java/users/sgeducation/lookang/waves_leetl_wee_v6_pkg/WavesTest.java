@@ -113,12 +113,15 @@ class WavesTest {
 
 		press(model.x[10], model.y[10]);
 		assertEquals(10, model.js1);
-		assertEquals(model.y[10], model.y1);
-		assertTrue(model._method_for_Click_on_points_to_select_visible());
+		onEdt(view.stepFWD::doClick);
+		assertEquals(model.y[10], view.x1.y);
+		assertTrue(view.Click_on_points_to_select.visible);
 		press(model.x[25], model.y[25]);
 		assertEquals(25, model.js2);
 		assertEquals(model.x[25], view.x12.x);
-		assertFalse(model._method_for_Click_on_points_to_select_visible());
+		assertEquals(model.y[25], view.redProjDot.y);
+		assertFalse(view.Click_on_points_to_select.visible);
+		assertFalse(view.arrow.visible);
 
 		press(model.x[5], model.y[5]);
 		assertEquals(5, model.js1);
