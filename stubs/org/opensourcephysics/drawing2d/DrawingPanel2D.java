@@ -43,10 +43,26 @@ public class DrawingPanel2D extends JPanel {
 
 	public double getScaleX() { return scale()[0]; }
 	public double getScaleY() { return scale()[1]; }
-	public double toPixelX(double x) { return scale()[2] + x * scale()[0]; }
-	public double toPixelY(double y) { return scale()[3] - y * scale()[1]; }
-	public double toWorldX(double px) { return (px - scale()[2]) / scale()[0]; }
-	public double toWorldY(double py) { return (scale()[3] - py) / scale()[1]; }
+
+	public double toPixelX(double x) {
+		double[] scale = scale();
+		return scale[2] + x * scale[0];
+	}
+
+	public double toPixelY(double y) {
+		double[] scale = scale();
+		return scale[3] - y * scale[1];
+	}
+
+	public double toWorldX(double px) {
+		double[] scale = scale();
+		return (px - scale[2]) / scale[0];
+	}
+
+	public double toWorldY(double py) {
+		double[] scale = scale();
+		return (scale[3] - py) / scale[1];
+	}
 
 	/** Pixels per world unit on x and y, and the origin's pixel, for the present size and bounds. */
 	private double[] scale() {

@@ -56,12 +56,8 @@ public abstract class ControlElement {
 
 	/** A user's action: the element's action for it, if any, then the second action. */
 	protected void userAction(String property) {
-		if (actions.containsKey(property)) run(actions.get(property));
-		if (control.updatesSimulation() && actions.containsKey("_ejs_SecondAction_")) run(actions.get("_ejs_SecondAction_"));
-	}
-
-	private void run(String action) {
-		invoke(call(action));
+		if (actions.containsKey(property)) invoke(call(actions.get(property)));
+		if (control.updatesSimulation() && actions.containsKey("_ejs_SecondAction_")) invoke(call(actions.get("_ejs_SecondAction_")));
 	}
 
 	private Object valueOf(Object binding) {
