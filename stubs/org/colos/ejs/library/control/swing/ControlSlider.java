@@ -34,7 +34,7 @@ public class ControlSlider extends ControlSwingElement {
 		});
 	}
 
-	/** Moves the knob to the value, labels the ticks and shows the value in the format. */
+	/** Moves the knob to the value and shows the value in the format. */
 	private void showValue() {
 		moving = true;
 		slider.setValue(slider.positionOf(value));
