@@ -21,7 +21,7 @@ public abstract class ControlElement {
 	private static final List<String> ACTIONS = Arrays.asList("action", "actionOn", "actionOff",
 		"pressAction", "dragaction", "actionon", "actionoff", "_ejs_SecondAction_");
 	protected EjsControl control;
-	private final Map<String, String> actions = new HashMap<String, String>();
+	private final Map<String, Object[]> actions = new HashMap<String, Object[]>();
 	private final Map<String, Object> bindings = new LinkedHashMap<String, Object>();
 
 	public abstract Object getObject();
@@ -31,7 +31,7 @@ public abstract class ControlElement {
 
 	public ControlElement setProperty(String property, String value) {
 		bindings.remove(property);
-		if (ACTIONS.contains(property)) actions.put(property, value);
+		if (ACTIONS.contains(property)) actions.put(property, call(value));
 		else if (value.length() > 1 && value.startsWith("%") && value.endsWith("%")) {
 			bindings.put(property, call(value.substring(1, value.length() - 1)));
 		} else if (control.hasVariable(value)) bindings.put(property, value);
@@ -56,8 +56,8 @@ public abstract class ControlElement {
 
 	/** A user's action: the element's action for it, if any, then the second action. */
 	protected void userAction(String property) {
-		if (actions.containsKey(property)) invoke(call(actions.get(property)));
-		if (control.updatesSimulation() && actions.containsKey("_ejs_SecondAction_")) invoke(call(actions.get("_ejs_SecondAction_")));
+		if (actions.containsKey(property)) invoke(actions.get(property));
+		if (control.updatesSimulation() && actions.containsKey("_ejs_SecondAction_")) invoke(actions.get("_ejs_SecondAction_"));
 	}
 
 	private Object valueOf(Object binding) {
