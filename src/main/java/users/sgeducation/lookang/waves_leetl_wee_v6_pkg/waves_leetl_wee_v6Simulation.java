@@ -13,7 +13,7 @@ import org.colos.ejs.library.utils.VideoUtil;
 
 class waves_leetl_wee_v6Simulation extends  Simulation  {
   public waves_leetl_wee_v6Simulation(waves_leetl_wee_v6 _model,
-																			String _view, Frame _parent,
+																			String _mainWindow, Frame _parent,
 																			URL _codeBase, boolean standAlone
 																			) {
 		videoUtil = new VideoUtil();
@@ -29,7 +29,7 @@ class waves_leetl_wee_v6Simulation extends  Simulation  {
 		// The model's _simulation and _view are wired here, before reset() below, so that model
 		// code run during the reset can reach them.
 		_model._simulation = this;
-		setView(_model._view = new waves_leetl_wee_v6View(this, _view, _parent));
+		setView(_model._view = new waves_leetl_wee_v6View(this, _mainWindow, _parent));
 		if (_model._isApplet()) {
 			// This needs the view created on the previous line, so it must come after setView.
 			_model._getApplet().captureWindow(_model, "plottingFrame2");
