@@ -66,8 +66,8 @@ class waves_leetl_wee_v6Simulation extends  Simulation  {
 	/**
 	 * A new list is returned on each call, holding only the main window.
 	 */
-	public java.util.List<String> getWindowsList () {
-	java.util.List<String> _windowsList = new java.util.ArrayList<String>();
+	public List<String> getWindowsList () {
+	List<String> _windowsList = new ArrayList<String>();
           _windowsList.add("plottingFrame2");
 	  return _windowsList;
 	}
