@@ -13,6 +13,9 @@ import org.colos.ejs.library.View;
  * a row of particles, two particles picked by the user and their phases on a wheel.
  */
 public class waves_leetl_wee_v6 extends Model {
+	/** The x of the wheel's centre, where the View puts the turntable. */
+	private static final double WHEEL_X = -15;
+
 	public waves_leetl_wee_v6Simulation _simulation;
 	public waves_leetl_wee_v6View _view;
 	private LauncherApplet _applet;
@@ -147,6 +150,11 @@ public class waves_leetl_wee_v6 extends Model {
 		return _phase < 0 ? _phase + 2 * pi : _phase;
 	}
 
+	/** While this holds, the hint, its arrow and the front view's caption show. */
+	public boolean fewerThanTwoPicked() {
+		return js1 < 0 || js2 < 0;
+	}
+
 	/** The size of a mark for a picked particle; 0, so nothing shows, before it is picked. */
 	public double markSize(int _particle, double _size) {
 		return _particle >= 0 ? _size : 0;
@@ -166,24 +174,24 @@ public class waves_leetl_wee_v6 extends Model {
 	public double _method_for_x12_sizeY() { return markSize(js2, 2 * size); }
 	public double _method_for_turntable_sizeX() { return 2 * A; }
 	public double _method_for_turntable_sizeY() { return 2 * A; }
-	public double _method_for_blueDot_x() { return js1 >= 0 ? -15 + A * Math.cos(phase(js1)) : -15; }
+	public double _method_for_blueDot_x() { return js1 >= 0 ? WHEEL_X + A * Math.cos(phase(js1)) : WHEEL_X; }
 	public double _method_for_blueDot_y() { return js1 >= 0 ? A * Math.sin(phase(js1)) : 0; }
 	public double _method_for_blueDot_sizeX() { return markSize(js1, 2 * size); }
 	public double _method_for_blueDot_sizeY() { return markSize(js1, 2 * size); }
-	public double _method_for_redDot_x() { return js2 >= 0 ? -15 + A * Math.cos(phase(js2)) : -15; }
+	public double _method_for_redDot_x() { return js2 >= 0 ? WHEEL_X + A * Math.cos(phase(js2)) : WHEEL_X; }
 	public double _method_for_redDot_y() { return js2 >= 0 ? A * Math.sin(phase(js2)) : 0; }
 	public double _method_for_redDot_sizeX() { return markSize(js2, 2 * size); }
 	public double _method_for_redDot_sizeY() { return markSize(js2, 2 * size); }
-	public double _method_for_segment12_sizeX() { return _method_for_blueDot_x() + 15; }
+	public double _method_for_segment12_sizeX() { return _method_for_blueDot_x() - WHEEL_X; }
 	public double _method_for_segment12_sizeY() { return _method_for_blueDot_y(); }
-	public double _method_for_segment22_sizeX() { return _method_for_redDot_x() + 15; }
+	public double _method_for_segment22_sizeX() { return _method_for_redDot_x() - WHEEL_X; }
 	public double _method_for_segment22_sizeY() { return _method_for_redDot_y(); }
-	public double _method_for_guideline1_x() { return js1 >= 0 ? x1 : -15; }
+	public double _method_for_guideline1_x() { return js1 >= 0 ? x1 : WHEEL_X; }
 	public double _method_for_guideline1_sizeX() { return _method_for_guideline1_x() - _method_for_blueDot_x(); }
-	public double _method_for_guideline2_x() { return js2 >= 0 ? x2 : -15; }
+	public double _method_for_guideline2_x() { return js2 >= 0 ? x2 : WHEEL_X; }
 	public double _method_for_guideline2_sizeX() { return _method_for_guideline2_x() - _method_for_redDot_x(); }
-	public boolean _method_for_Click_on_points_to_select_visible() { return js1 < 0 || js2 < 0; }
-	public boolean _method_for_arrow_visible() { return js1 < 0 || js2 < 0; }
+	public boolean _method_for_Click_on_points_to_select_visible() { return fewerThanTwoPicked(); }
+	public boolean _method_for_arrow_visible() { return fewerThanTwoPicked(); }
 	public void _method_for_phaseView_actionon() { viewPhase = true; }
 	public void _method_for_phaseView_actionoff() { viewPhase = false; }
 	public boolean _method_for_periodSlider_enabled() { return _simulation.isPaused(); }
@@ -203,7 +211,7 @@ public class waves_leetl_wee_v6 extends Model {
 	public double _method_for_plottingPanel_maximumY() { return ymax; }
 	public double _method_for_drawingPanel_minimumY() { return ymin; }
 	public double _method_for_drawingPanel_maximumY() { return ymax; }
-	public boolean _method_for_Front_View_visible() { return js1 < 0 || js2 < 0; }
+	public boolean _method_for_Front_View_visible() { return fewerThanTwoPicked(); }
 	public double _method_for_frontViewShapeSet_sizeX() { return 0.3 * size; }
 	public double _method_for_blueProjDot_y() { return y1; }
 	public double _method_for_blueProjDot_sizeY() { return markSize(js1, 3 * size); }
