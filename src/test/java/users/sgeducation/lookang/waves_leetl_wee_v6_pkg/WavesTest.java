@@ -44,12 +44,14 @@ class WavesTest {
 		SwingUtilities.invokeAndWait(action);
 	}
 
-	/** Every particle shows y = A sin(2 pi t / T - 2 pi x / lambda). */
+	/** The particle's phase, 2 pi t / T - 2 pi x / lambda. */
+	private double phase(int i) {
+		return 2 * Math.PI * model.t / model.T - 2 * Math.PI * model.x[i] / model.lambda;
+	}
+
+	/** Every particle shows y = A sin(phase). */
 	private void assertWave() {
-		for (int i = 0; i < model.n; i++) {
-			double phase = 2 * Math.PI * model.t / model.T - 2 * Math.PI * model.x[i] / model.lambda;
-			assertEquals(model.A * Math.sin(phase), model.y[i], 1e-9);
-		}
+		for (int i = 0; i < model.n; i++) assertEquals(model.A * Math.sin(phase(i)), model.y[i], 1e-9);
 	}
 
 	private void press(double x, double y) throws Exception {
@@ -140,7 +142,7 @@ class WavesTest {
 		double radius = Math.hypot(view.blueDot.x + 15, view.blueDot.y);
 		assertEquals(model.A, radius, 1e-9);
 		assertEquals(model.y[7], view.blueDot.y, 1e-9);
-		double phase = (2 * Math.PI * model.t / model.T - 2 * Math.PI * model.x[7] / model.lambda) % (2 * Math.PI);
+		double phase = phase(7) % (2 * Math.PI);
 		if (phase < 0) phase += 2 * Math.PI;
 		assertEquals(new java.text.DecimalFormat("0.00").format(phase), view.blueAngField.getText());
 
